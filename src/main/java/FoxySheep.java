@@ -31,8 +31,10 @@ public class FoxySheep {
 
         byte[] buf = new byte[1024];
         // Copies until read returns -1 at end of file; a zero-byte read also ends the loop.
-        for (int n = inputStream.read(buf); n > 0; n = inputStream.read(buf)) {
-            outputStream.write(buf, 0, n);
+        try (inputStream) {
+            for (int n = inputStream.read(buf); n > 0; n = inputStream.read(buf)) {
+                outputStream.write(buf, 0, n);
+            }
         }
 
 		// Decodes with the platform default charset, so a file in another encoding may decode
