@@ -1,6 +1,5 @@
 package com.wolfram.eclipse.MEET.editors.sourcemodel;
 
-import com.wolfram.eclipse.MEET.editors.sourcemodel.SyntaxError;
 import com.wolfram.mexpr.IMExprToken;
 import com.wolfram.mexprparser.ErrorListener;
 
