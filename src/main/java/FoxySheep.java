@@ -21,7 +21,7 @@ public class FoxySheep {
 		
 		String fileName = args[0];
 		// Stays false for a missing argument and for any text other than "true", ignoring case.
-		Boolean printVariableErrors = false;
+		boolean printVariableErrors = false;
 		if (args.length > 1) {
 			printVariableErrors = Boolean.parseBoolean(args[1]);
 		}
