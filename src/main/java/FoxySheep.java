@@ -42,9 +42,9 @@ public class FoxySheep {
 		final String inputString = outputStream.toString();
 		final MathematicaSourceModel sourceModel = new MathematicaSourceModel(new StringSourceBufferImpl(inputString));
 		
-		Collection<SyntaxError> collection = sourceModel.getErrors();
+		Collection<SyntaxError> syntaxErrors = sourceModel.getErrors();
 		
-		for (SyntaxError e : collection) {
+		for (SyntaxError e : syntaxErrors) {
 			// Prints the warning flag and the start offset in characters.
 			System.out.println("W " + e.isWarning() + " C " + e.getCharStart() + ": " + e.getLongText());
 		}
